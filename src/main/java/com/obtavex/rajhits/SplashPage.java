@@ -43,7 +43,7 @@ public class SplashPage extends Activity {
                         Intent intent = new Intent(
                                 SplashPage.this,
                                 MainActivity.class);
-                        startActivity(intent);
+                        if (!isFinishing()) startActivity(intent);
                     }
                 }
             };
@@ -99,11 +99,11 @@ public class SplashPage extends Activity {
 
     /**
      * Finishing on pause drops this screen once MainActivity covers it, so Back does not return to
-     * the splash.
+     * the splash; offline it stays, keeping the retry snackbar.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        finish();
+        if (isNetworkAvailable()) finish();
     }
 }

@@ -52,6 +52,13 @@ public class SplashPageTest {
     }
 
     @Test
+    public void leavingDuringTheWaitOpensNothing() throws Exception {
+        SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().pause().get();
+        Thread.sleep(2500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void offlineShowsSnackbarWhoseRetryChecksTheNetworkAgain() {
         connectivity.setActiveNetworkInfo(network(NetworkInfo.State.DISCONNECTED));
         SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
