@@ -29,7 +29,7 @@ public class SplashPage extends Activity {
 
         setContentView(R.layout.startscreen);
 
-        coordinatorLayout = (CoordinatorLayout)findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = findViewById(R.id.coordinatorLayout);
         if(isNetworkAvailable()){
             // The wait runs on its own thread so the UI thread stays free and the layout stays
             // drawn for the 2000 ms.
@@ -80,7 +80,7 @@ public class SplashPage extends Activity {
 
         // Changing message text color
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
 
         snackbar.show();

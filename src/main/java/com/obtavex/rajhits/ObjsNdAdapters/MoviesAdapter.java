@@ -29,9 +29,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyMoviesVi
 
         public MyMoviesViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.movies_title);
-            movieCast = (TextView) view.findViewById(R.id.movies_movieCast);
-            thumbnail = (ImageView) view.findViewById(R.id.movies_thumbnail);
+            title = view.findViewById(R.id.movies_title);
+            movieCast = view.findViewById(R.id.movies_movieCast);
+            thumbnail = view.findViewById(R.id.movies_thumbnail);
         }
     }
 

@@ -30,8 +30,8 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.MyAppsView
 
         public MyAppsViewHolder(View view) {
             super(view);
-             title = (TextView) view.findViewById(R.id.newapps_title);
-             thumbnail = (ImageView) view.findViewById(R.id.newapps_thumbnail);
+             title = view.findViewById(R.id.newapps_title);
+             thumbnail = view.findViewById(R.id.newapps_thumbnail);
         }
     }
 

@@ -29,9 +29,9 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MySongsHolde
         public ImageView thumbnail;
         public MySongsHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.songs_title);
-            movieName = (TextView) view.findViewById(R.id.songs_movieName);
-            thumbnail = (ImageView) view.findViewById(R.id.songs_thumbnail);
+            title = view.findViewById(R.id.songs_title);
+            movieName = view.findViewById(R.id.songs_movieName);
+            thumbnail = view.findViewById(R.id.songs_thumbnail);
         }
     }
     public SongsAdapter(Context mContext, List<Songs> songsList) {
